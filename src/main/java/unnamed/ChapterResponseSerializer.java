@@ -61,8 +61,8 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
             List decodedList = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means the format has no more elements to give.
-                if (decodeElementIndex == -1) {
+                // DECODE_DONE means the format has no more elements to give.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // When "data" is repeated, the list read so far is passed in as the previous

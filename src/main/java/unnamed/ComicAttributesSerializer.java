@@ -51,7 +51,7 @@ public final class ComicAttributesSerializer implements GeneratedSerializer {
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -60,8 +60,8 @@ public final class ComicDataSerializer implements GeneratedSerializer {
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 ends the element loop.
-                if (decodeElementIndex == -1) {
+                // DECODE_DONE ends the element loop.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // The attributes read so far are passed as the previous value when the key

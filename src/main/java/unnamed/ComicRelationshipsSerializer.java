@@ -50,7 +50,7 @@ public final class ComicRelationshipsSerializer implements GeneratedSerializer {
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     relationWrapper = (RelationWrapper) beginStructure.decodeSerializableElement(serialDescriptor, 0, RelationWrapperSerializer.INSTANCE, relationWrapper);

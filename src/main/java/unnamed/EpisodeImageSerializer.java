@@ -53,8 +53,8 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
             String decodedUrl = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means no elements remain.
-                if (decodeElementIndex == -1) {
+                // DECODE_DONE means no elements remain.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // If the key repeats, each read overwrites the last, and only the final string

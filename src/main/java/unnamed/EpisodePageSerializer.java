@@ -62,7 +62,7 @@ public final class EpisodePageSerializer implements GeneratedSerializer {
             int decodedSeen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     decodedOrderIndex = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -46,15 +46,15 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Non-sequential formats may give keys in any order or not at all, so indices are read
-        // until -1.
+        // until DECODE_DONE.
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
             String decodedName = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means no elements remain.
-                if (decodeElementIndex == -1) {
+                // DECODE_DONE means no elements remain.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // A repeated "name" overwrites the earlier one, and the last value wins.

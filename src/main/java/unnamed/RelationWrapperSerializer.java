@@ -52,7 +52,7 @@ public final class RelationWrapperSerializer implements GeneratedSerializer {
             relation = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // Nullable decode of element 0. A repeated key receives the relation read so

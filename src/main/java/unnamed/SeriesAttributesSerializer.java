@@ -61,8 +61,8 @@ public final class SeriesAttributesSerializer implements GeneratedSerializer {
             int decodedCurrentPage = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means the object has no more elements.
-                if (decodeElementIndex == -1) {
+                // DECODE_DONE means the object has no more elements.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     decodedTotalPage = beginStructure.decodeIntElement(serialDescriptor, 0);
