@@ -64,17 +64,17 @@ public final class EpisodeAttributesSerializer implements GeneratedSerializer {
 
         // Sequential mode reads all four elements in order and sets every bit, giving 0xf.
         if (c.decodeSequentially()) {
-            title = (String) c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, null);
+            title = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, null);
             volume = c.decodeStringElement(dcs, 1);
             sortVolume = c.decodeIntElement(dcs, 2);
-            publishedAt = (String) c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
+            publishedAt = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
             cns = 0xf;
         } else {
             while (cond) {
                 idx = c.decodeElementIndex(dcs);
                 switch (idx) {
                     case 0: {
-                        title = (String) c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, title);
+                        title = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, title);
                         cns |= 0x1;
                         continue;
                     }
@@ -91,7 +91,7 @@ public final class EpisodeAttributesSerializer implements GeneratedSerializer {
                         continue;
                     }
                     case 3: {
-                        publishedAt = (String) c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, publishedAt);
                         cns |= 0x8;
                         continue;
                     }

@@ -94,7 +94,7 @@ public final class EpisodePageSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Entry order mirrors element indices: int first, image second.
-        return new KSerializer[]{(KSerializer) IntSerializer.INSTANCE, EpisodeImageSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, EpisodeImageSerializer.INSTANCE};
     }
 
     public Object deserialize(Decoder decoder) {

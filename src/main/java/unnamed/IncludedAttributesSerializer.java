@@ -63,10 +63,10 @@ public final class IncludedAttributesSerializer implements GeneratedSerializer {
         // In sequential mode every element arrives in declaration order. Each one is read once and
         // all bits are set: 0x1|0x2|0x4|0x8 = 0xf.
         if (c.decodeSequentially()) {
-            dirName = (String) c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, null);
-            title = (String) c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, null);
-            url = (String) c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, null);
-            name = (String) c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
+            dirName = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, null);
+            title = c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, null);
+            url = c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, null);
+            name = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
             cns = 0xf;
         } else {
             // In keyed mode, elements may come in any order or be missing. A missing key leaves
@@ -77,22 +77,22 @@ public final class IncludedAttributesSerializer implements GeneratedSerializer {
                     case 0: {
                         // The current value is passed as the previous value, so a repeated key
                         // replaces the earlier one.
-                        dirName = (String) c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, dirName);
+                        dirName = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, dirName);
                         cns |= 0x1;
                         continue;
                     }
                     case 1: {
-                        title = (String) c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, title);
+                        title = c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, title);
                         cns |= 0x2;
                         continue;
                     }
                     case 2: {
-                        url = (String) c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, url);
+                        url = c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, url);
                         cns |= 0x4;
                         continue;
                     }
                     case 3: {
-                        name = (String) c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, name);
+                        name = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, name);
                         cns |= 0x8;
                         continue;
                     }
