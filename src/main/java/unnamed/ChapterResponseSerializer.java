@@ -58,7 +58,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
-            List decodedList = null;
+            list = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means the format has no more elements to give.
@@ -67,14 +67,13 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // When "data" is repeated, the list read so far is passed in as the previous
                     // value.
-                    decodedList = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), decodedList);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), list);
                     seen |= 1;
                 } else {
                     // Any index other than 0 is rejected, not skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            list = decodedList;
         } else {
             list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) cachedSerializers[0].getValue(), null);
             seen = 1;

@@ -50,7 +50,7 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
-            String decodedUrl = null;
+            str = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means no elements remain.
@@ -59,14 +59,13 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // If the key repeats, each read overwrites the last, and only the final string
                     // reaches the constructor.
-                    decodedUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indices beyond 0 are rejected.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            str = decodedUrl;
         } else {
             str = beginStructure.decodeStringElement(serialDescriptor, 0);
             seen = 1;

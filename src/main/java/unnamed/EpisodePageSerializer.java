@@ -58,26 +58,24 @@ public final class EpisodePageSerializer implements GeneratedSerializer {
             episodeImage = null;
             // The order index starts at 0, so a missing "order_index" reads as 0. Only bit 1 of
             // the mask tells the two cases apart.
-            int decodedOrderIndex = 0;
-            int decodedSeen = 0;
+            orderIndex = 0;
+            seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedOrderIndex = beginStructure.decodeIntElement(serialDescriptor, 0);
-                    decodedSeen |= 1;
+                    orderIndex = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     // The image decoded so far is passed as the previous value if "image" repeats.
                     episodeImage = (EpisodeImage) beginStructure.decodeSerializableElement(serialDescriptor, 1, EpisodeImageSerializer.INSTANCE, episodeImage);
-                    decodedSeen |= 2;
+                    seen |= 2;
                 } else {
                     // Indices other than 0 and 1 fail.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            seen = decodedSeen;
-            orderIndex = decodedOrderIndex;
         }
         beginStructure.endStructure(serialDescriptor);
         // episodeImage is null when "image" never arrived, and bit 2 is then clear.

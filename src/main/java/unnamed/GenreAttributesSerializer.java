@@ -50,7 +50,7 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
-            String decodedName = null;
+            str = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means no elements remain.
@@ -58,14 +58,13 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // A repeated "name" overwrites the earlier one, and the last value wins.
-                    decodedName = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indices beyond 0 are rejected.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            str = decodedName;
         } else {
             str = beginStructure.decodeStringElement(serialDescriptor, 0);
             // Sequential formats always carry the one element, so the mask is 1.

@@ -56,28 +56,26 @@ public final class SeriesAttributesSerializer implements GeneratedSerializer {
             boolean reading = true;
             // Both counters start at 0, so an absent key looks like a real 0. Only the mask shows
             // which keys were present.
-            int decodedTotalPage = 0;
+            totalPage = 0;
             seen = 0;
-            int decodedCurrentPage = 0;
+            currentPage = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means the object has no more elements.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedTotalPage = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    totalPage = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     // Values are taken as sent, with no range check against each other here.
-                    decodedCurrentPage = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    currentPage = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     // Indices other than 0 and 1 are rejected.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            totalPage = decodedTotalPage;
-            currentPage = decodedCurrentPage;
         }
         beginStructure.endStructure(serialDescriptor);
         // For example, input with only "total_page": 5 yields totalPage 5, currentPage 0 and mask
@@ -94,10 +92,9 @@ public final class SeriesAttributesSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One IntSerializer instance serves both elements. The array length 2 must match the
         // descriptor.
-        return new KSerializer[]{intSerializer, intSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     public Object deserialize(Decoder decoder) {
