@@ -37,24 +37,24 @@ public final class ComicAttributesSerializer implements GeneratedSerializer {
     }
 
     public final ComicAttributes decode(Decoder decoder) {
-        String str;
+        String title;
         // bit mask of the elements that were read
         int seen;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         if (beginStructure.decodeSequentially()) {
-            str = beginStructure.decodeStringElement(serialDescriptor, 0);
+            title = beginStructure.decodeStringElement(serialDescriptor, 0);
             seen = 1;
         } else {
             boolean reading = true;
-            str = null;
+            title = null;
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    title = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -62,7 +62,7 @@ public final class ComicAttributesSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ComicAttributes(seen, str, null);
+        return new ComicAttributes(seen, title, null);
     }
 
     public final void encode(Encoder encoder, ComicAttributes value) {

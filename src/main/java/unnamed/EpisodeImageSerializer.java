@@ -40,7 +40,7 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
     }
 
     public final EpisodeImage decode(Decoder decoder) {
-        String str;
+        String originalUrl;
         // bit mask of the elements that were read
         int seen;
         SerialDescriptor serialDescriptor = getDescriptor();
@@ -50,7 +50,7 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
-            str = null;
+            originalUrl = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means no elements remain.
@@ -59,7 +59,7 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // If the key repeats, each read overwrites the last, and only the final string
                     // reaches the constructor.
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    originalUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indices beyond 0 are rejected.
@@ -67,12 +67,12 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
                 }
             }
         } else {
-            str = beginStructure.decodeStringElement(serialDescriptor, 0);
+            originalUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
             seen = 1;
         }
         beginStructure.endStructure(serialDescriptor);
-        // str stays null and the mask 0 when the key never appeared.
-        return new EpisodeImage(seen, str, null);
+        // originalUrl stays null and the mask 0 when the key never appeared.
+        return new EpisodeImage(seen, originalUrl, null);
     }
 
     public final void encode(Encoder encoder, EpisodeImage value) {

@@ -40,7 +40,7 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
     }
 
     public final GenreAttributes decode(Decoder decoder) {
-        String str;
+        String name;
         // bit mask of the elements that were read
         int seen;
         SerialDescriptor serialDescriptor = getDescriptor();
@@ -50,7 +50,7 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
         if (!beginStructure.decodeSequentially()) {
             boolean reading = true;
             seen = 0;
-            str = null;
+            name = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // DECODE_DONE means no elements remain.
@@ -58,7 +58,7 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // A repeated "name" overwrites the earlier one, and the last value wins.
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Indices beyond 0 are rejected.
@@ -66,13 +66,13 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
                 }
             }
         } else {
-            str = beginStructure.decodeStringElement(serialDescriptor, 0);
+            name = beginStructure.decodeStringElement(serialDescriptor, 0);
             // Sequential formats always carry the one element, so the mask is 1.
             seen = 1;
         }
         beginStructure.endStructure(serialDescriptor);
-        // str is null and the mask 0 when "name" was absent.
-        return new GenreAttributes(seen, str, null);
+        // name is null and the mask 0 when "name" was absent.
+        return new GenreAttributes(seen, name, null);
     }
 
     public final void encode(Encoder encoder, GenreAttributes value) {
