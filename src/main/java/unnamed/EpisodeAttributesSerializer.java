@@ -57,10 +57,10 @@ public final class EpisodeAttributesSerializer implements GeneratedSerializer {
         // clear.
         int sortVolume = 0;
         String publishedAt = null;
-        boolean cond = true;
+        boolean reading = true;
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
 
         // Sequential mode reads all four elements in order and sets every bit, giving 0xf.
         if (c.decodeSequentially()) {
@@ -68,35 +68,35 @@ public final class EpisodeAttributesSerializer implements GeneratedSerializer {
             volume = c.decodeStringElement(dcs, 1);
             sortVolume = c.decodeIntElement(dcs, 2);
             publishedAt = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
-            cns = 0xf;
+            seen = 0xf;
         } else {
-            while (cond) {
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 switch (idx) {
                     case 0: {
                         title = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, title);
-                        cns |= 0x1;
+                        seen |= 0x1;
                         continue;
                     }
                     case 1: {
                         // Primitive reads take no previous value, so a repeated key simply
                         // overwrites.
                         volume = c.decodeStringElement(dcs, 1);
-                        cns |= 0x2;
+                        seen |= 0x2;
                         continue;
                     }
                     case 2: {
                         sortVolume = c.decodeIntElement(dcs, 2);
-                        cns |= 0x4;
+                        seen |= 0x4;
                         continue;
                     }
                     case 3: {
                         publishedAt = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, publishedAt);
-                        cns |= 0x8;
+                        seen |= 0x8;
                         continue;
                     }
                     case CompositeDecoder.DECODE_DONE: {
-                        cond = false;
+                        reading = false;
                         continue;
                     }
                     default: {
@@ -110,8 +110,8 @@ public final class EpisodeAttributesSerializer implements GeneratedSerializer {
         c.endStructure(dcs);
 
         // Missing keys keep their defaults, which are null or 0 for sortVolume, and leave their
-        // bits clear. For example, only title and volume gives cns = 0x3.
-        return new EpisodeAttributes(cns, title, volume, sortVolume, publishedAt, null);
+        // bits clear. For example, only title and volume gives seen = 0x3.
+        return new EpisodeAttributes(seen, title, volume, sortVolume, publishedAt, null);
     }
 
     @Override

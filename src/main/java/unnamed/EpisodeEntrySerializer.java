@@ -38,18 +38,18 @@ public final class EpisodeEntrySerializer implements GeneratedSerializer {
         SerialDescriptor dcs = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(dcs);
 
-        boolean cond = true;
+        boolean reading = true;
 
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
         EpisodeAttributes attributes = null;
         // Sequential mode reads the one element and sets bit 0x1 directly.
         if (c.decodeSequentially()) {
             attributes = (EpisodeAttributes) c.decodeSerializableElement(dcs, 0, EpisodeAttributesSerializer.INSTANCE, null);
-            cns = 1;
+            seen = 1;
         } else {
-            while (cond) {
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 switch (idx) {
                     case 0: {
@@ -57,11 +57,11 @@ public final class EpisodeEntrySerializer implements GeneratedSerializer {
                         // value.
                         attributes = (EpisodeAttributes) c
                                 .decodeSerializableElement(dcs, 0, EpisodeAttributesSerializer.INSTANCE, attributes);
-                        cns |= 0x1;
+                        seen |= 0x1;
                         continue;
                     }
                     case CompositeDecoder.DECODE_DONE: {
-                        cond = false;
+                        reading = false;
                         continue;
                     }
                     default: {
@@ -72,8 +72,8 @@ public final class EpisodeEntrySerializer implements GeneratedSerializer {
         }
 
         c.endStructure(dcs);
-        // With no attributes key in keyed mode, attributes stays null and cns stays 0.
-        return new EpisodeEntry(cns, attributes, null);
+        // With no attributes key in keyed mode, attributes stays null and seen stays 0.
+        return new EpisodeEntry(seen, attributes, null);
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class IncludedAttributesSerializer implements GeneratedSerializer {
         String url = null;
         String name = null;
 
-        boolean cond = true;
+        boolean reading = true;
 
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
         // In sequential mode every element arrives in declaration order. Each one is read once and
         // all bits are set: 0x1|0x2|0x4|0x8 = 0xf.
         if (c.decodeSequentially()) {
@@ -67,37 +67,37 @@ public final class IncludedAttributesSerializer implements GeneratedSerializer {
             title = c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, null);
             url = c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, null);
             name = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, null);
-            cns = 0xf;
+            seen = 0xf;
         } else {
             // In keyed mode, elements may come in any order or be missing. A missing key leaves
-            // its local null and its bit clear; for example, only "url" present gives cns = 0x4.
-            while (cond) {
+            // its local null and its bit clear; for example, only "url" present gives seen = 0x4.
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 switch (idx) {
                     case 0: {
                         // The current value is passed as the previous value, so a repeated key
                         // replaces the earlier one.
                         dirName = c.decodeNullableSerializableElement(dcs, 0, StringSerializer.INSTANCE, dirName);
-                        cns |= 0x1;
+                        seen |= 0x1;
                         continue;
                     }
                     case 1: {
                         title = c.decodeNullableSerializableElement(dcs, 1, StringSerializer.INSTANCE, title);
-                        cns |= 0x2;
+                        seen |= 0x2;
                         continue;
                     }
                     case 2: {
                         url = c.decodeNullableSerializableElement(dcs, 2, StringSerializer.INSTANCE, url);
-                        cns |= 0x4;
+                        seen |= 0x4;
                         continue;
                     }
                     case 3: {
                         name = c.decodeNullableSerializableElement(dcs, 3, StringSerializer.INSTANCE, name);
-                        cns |= 0x8;
+                        seen |= 0x8;
                         continue;
                     }
                     case CompositeDecoder.DECODE_DONE: {
-                        cond = false;
+                        reading = false;
                         continue;
                     }
                     default: {
@@ -113,7 +113,7 @@ public final class IncludedAttributesSerializer implements GeneratedSerializer {
 
         // The bitmask is passed along with the values. A clear bit marks a field that never
         // appeared in the input, as opposed to one read as null.
-        return new IncludedAttributes(cns, dirName, title, url, name, null);
+        return new IncludedAttributes(seen, dirName, title, url, name, null);
     }
 
     @Override

@@ -41,43 +41,43 @@ public final class IncludedItemSerializer implements GeneratedSerializer {
     public final IncludedItem decode(Decoder decoder) {
         SerialDescriptor dcs = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(dcs);
-        boolean cond = true;
+        boolean reading = true;
         String id = null;
         String type = null;
         IncludedAttributes attributes = null;
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
 
         if (c.decodeSequentially()) {
             id = c.decodeStringElement(dcs, 0);
             type = c.decodeStringElement(dcs, 1);
             attributes = (IncludedAttributes) c.decodeSerializableElement(dcs, 2, IncludedAttributesSerializer.INSTANCE, null);
             // All three elements are read in sequence, so the bitmask is 0x1|0x2|0x4 = 7.
-            cns = 7;
+            seen = 7;
         } else {
-            while (cond) {
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 switch (idx) {
                     case 0: {
                         id = c.decodeStringElement(dcs, 0);
-                        cns |= 0x1;
+                        seen |= 0x1;
                         continue;
                     }
                     case 1: {
                         type = c.decodeStringElement(dcs, 1);
-                        cns |= 0x2;
+                        seen |= 0x2;
                         continue;
                     }
                     case 2: {
                         // When the key repeats, the attributes decoded so far are passed as the
                         // previous value.
                         attributes = (IncludedAttributes) c.decodeSerializableElement(dcs, 2, IncludedAttributesSerializer.INSTANCE, attributes);
-                        cns |= 0x4;
+                        seen |= 0x4;
                         continue;
                     }
                     case CompositeDecoder.DECODE_DONE: {
-                        cond = false;
+                        reading = false;
                         continue;
                     }
                     default: {
@@ -89,7 +89,7 @@ public final class IncludedItemSerializer implements GeneratedSerializer {
 
         c.endStructure(dcs);
         // Any of id, type or attributes absent from the input stays null here, with its bit clear.
-        return new IncludedItem(cns, id, type, attributes, null);
+        return new IncludedItem(seen, id, type, attributes, null);
     }
 
     @Override

@@ -37,28 +37,28 @@ public final class RelationDataSerializer implements GeneratedSerializer {
         SerialDescriptor dcs = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(dcs);
 
-        boolean cond = true;
+        boolean reading = true;
 
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
 
         String id = null;
         if (c.decodeSequentially()) {
-            // Sequential mode reads id once, with no previous value, and marks it present with cns
+            // Sequential mode reads id once, with no previous value, and marks it present with seen
             // = 1.
             id = c.decodeStringElement(dcs, 0);
-            cns = 1;
+            seen = 1;
         } else {
-            while (cond) {
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 if (idx == 0) {
                     id = c.decodeStringElement(dcs, 0);
-                    cns |= 0x1;
+                    seen |= 0x1;
                     continue;
                 }
                 if (idx == CompositeDecoder.DECODE_DONE) {
-                    cond = false;
+                    reading = false;
                     continue;
                 }
                 // Indices other than 0 and DECODE_DONE throw instead of being skipped.
@@ -67,8 +67,8 @@ public final class RelationDataSerializer implements GeneratedSerializer {
         }
 
         c.endStructure(dcs);
-        // If id never appeared in keyed mode, it is null here and cns is 0.
-        return new Relation(cns, id, null);
+        // If id never appeared in keyed mode, it is null here and seen is 0.
+        return new Relation(seen, id, null);
     }
 
     @Override

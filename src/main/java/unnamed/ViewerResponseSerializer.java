@@ -44,20 +44,20 @@ public final class ViewerResponseSerializer implements GeneratedSerializer {
         CompositeDecoder c = decoder.beginStructure(dcs);
         Lazy[] lazySerializers = ViewerResponse.getChildSerializers();
 
-        boolean cond = true;
+        boolean reading = true;
 
         int idx;
         // bitmask of the elements that were read
-        int cns = 0;
+        int seen = 0;
         List episodePages = null;
 
-        // Sequential mode reads the one element directly and marks it present with cns = 1.
+        // Sequential mode reads the one element directly and marks it present with seen = 1.
         if (c.decodeSequentially()) {
             episodePages = (List) c
                     .decodeSerializableElement(dcs, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
-            cns = 1;
+            seen = 1;
         } else {
-            while (cond) {
+            while (reading) {
                 idx = c.decodeElementIndex(dcs);
                 // A repeated episode_pages key is decoded again, with the list read so far passed
                 // as the previous value.
@@ -68,12 +68,12 @@ public final class ViewerResponseSerializer implements GeneratedSerializer {
                             (DeserializationStrategy) lazySerializers[0].getValue(),
                             episodePages
                     );
-                    cns |= 0x1;
+                    seen |= 0x1;
 
                     continue;
                 }
                 if (idx == CompositeDecoder.DECODE_DONE) {
-                    cond = false;
+                    reading = false;
                     continue;
                 }
                 // Any index other than 0 or DECODE_DONE ends decoding with an exception.
@@ -83,7 +83,7 @@ public final class ViewerResponseSerializer implements GeneratedSerializer {
 
         c.endStructure(dcs);
         // If the key never appeared, episodePages is still null and bit 0x1 is clear.
-        return new ViewerResponse(cns, episodePages, null);
+        return new ViewerResponse(seen, episodePages, null);
     }
 
     @Override
