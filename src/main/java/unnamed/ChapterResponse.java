@@ -31,7 +31,7 @@ public final class ChapterResponse {
         return childSerializers;
     }
 
-    public static final void write$Self$extension_lib_release(ChapterResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ChapterResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(), self.data);
     }
 

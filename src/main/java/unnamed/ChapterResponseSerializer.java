@@ -87,7 +87,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, ChapterResponse value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChapterResponse.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        ChapterResponse.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

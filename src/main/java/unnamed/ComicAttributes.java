@@ -15,7 +15,7 @@ public final class ComicAttributes {
         this.title = title;
     }
 
-    public static final void write$Self$extension_lib_release(ComicAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ComicAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.title);
     }
 

@@ -68,7 +68,7 @@ public final class ComicAttributesSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, ComicAttributes value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ComicAttributes.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        ComicAttributes.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -17,7 +17,7 @@ public final class ComicData {
         this.relationships = relationships;
     }
 
-    public static final void write$Self$extension_lib_release(ComicData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ComicData self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, ComicAttributesSerializer.INSTANCE, self.attributes);
         output.encodeSerializableElement(serialDesc, 1, ComicRelationshipsSerializer.INSTANCE, self.relationships);
     }

@@ -86,7 +86,7 @@ public final class ComicDataSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, ComicData value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ComicData.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        ComicData.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -15,7 +15,7 @@ public final class ComicRelationships {
         this.author = author;
     }
 
-    public static final void write$Self$extension_lib_release(ComicRelationships self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ComicRelationships self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, RelationWrapperSerializer.INSTANCE, self.author);
     }
 

@@ -67,7 +67,7 @@ public final class ComicRelationshipsSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, ComicRelationships value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ComicRelationships.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        ComicRelationships.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

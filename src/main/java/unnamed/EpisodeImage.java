@@ -15,7 +15,7 @@ public final class EpisodeImage {
         this.originalUrl = originalUrl;
     }
 
-    public static final void write$Self$extension_lib_release(EpisodeImage self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(EpisodeImage self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.originalUrl);
     }
 

@@ -78,7 +78,7 @@ public final class EpisodeImageSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, EpisodeImage value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        EpisodeImage.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        EpisodeImage.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

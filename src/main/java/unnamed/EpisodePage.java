@@ -17,7 +17,7 @@ public final class EpisodePage {
         this.image = image;
     }
 
-    public static final void write$Self$extension_lib_release(EpisodePage self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(EpisodePage self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.orderIndex);
         output.encodeSerializableElement(serialDesc, 1, EpisodeImageSerializer.INSTANCE, self.image);
     }

@@ -85,7 +85,7 @@ public final class EpisodePageSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, EpisodePage value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        EpisodePage.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        EpisodePage.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

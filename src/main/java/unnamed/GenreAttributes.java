@@ -15,7 +15,7 @@ public final class GenreAttributes {
         this.name = name;
     }
 
-    public static final void write$Self$extension_lib_release(GenreAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(GenreAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.name);
     }
 

@@ -78,7 +78,7 @@ public final class GenreAttributesSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, GenreAttributes value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        GenreAttributes.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        GenreAttributes.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -15,7 +15,7 @@ public final class RelationWrapper {
         this.data = data;
     }
 
-    public static final void write$Self$extension_lib_release(RelationWrapper self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(RelationWrapper self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeNullableSerializableElement(serialDesc, 0, RelationDataSerializer.INSTANCE, self.data);
     }
 

@@ -78,7 +78,7 @@ public final class RelationWrapperSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, RelationWrapper value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        RelationWrapper.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        RelationWrapper.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

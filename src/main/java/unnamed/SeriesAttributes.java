@@ -17,7 +17,7 @@ public final class SeriesAttributes {
         this.currentPage = currentPage;
     }
 
-    public static final void write$Self$extension_lib_release(SeriesAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(SeriesAttributes self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.totalPage);
         output.encodeIntElement(serialDesc, 1, self.currentPage);
     }

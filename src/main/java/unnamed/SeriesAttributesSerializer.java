@@ -86,7 +86,7 @@ public final class SeriesAttributesSerializer implements GeneratedSerializer {
     public final void encode(Encoder encoder, SeriesAttributes value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        SeriesAttributes.write$Self$extension_lib_release(value, beginStructure, serialDescriptor);
+        SeriesAttributes.writeSelf(value, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 
