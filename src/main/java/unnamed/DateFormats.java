@@ -8,7 +8,7 @@ public abstract class DateFormats {
 
     static {
         // Locale.ROOT keeps parsing independent of the device's default locale.
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSSZZZZZ", Locale.ROOT);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ROOT);
     }
 
     public static final SimpleDateFormat getDateFormat() {
